@@ -42,9 +42,7 @@ public class FreezeMe extends JavaPlugin {
 					// case, so "al" selects both "Alex" and "Sal"; the equality test is already
 					// covered by the substring test.
 					if ( onlinePlayer.getName().toLowerCase().contains(name.toLowerCase()) || onlinePlayer.getName().equalsIgnoreCase(name) ) {
-						if ( toFreezeMe.size() == 0 || toFreezeMe.contains(onlinePlayer) ) {
-							// The list is not checked for the name before adding, so freezing the
-							// same player twice stores two entries.
+						if ( toFreezeMe.size() == 0 || !toFreezeMe.contains(onlinePlayer.getName()) ) {
 							toFreezeMe.add(onlinePlayer.getName());
 							player.sendMessage(onlinePlayer.getName() + " frozen.");
 						}
@@ -58,22 +56,19 @@ public class FreezeMe extends JavaPlugin {
 			for ( String name : args ) {
 				for ( Player onlinePlayer : Bukkit.getOnlinePlayers() ) {
 					if ( onlinePlayer.getName().toLowerCase().contains(name.toLowerCase()) || onlinePlayer.getName().equalsIgnoreCase(name) ) {
-						if ( toFreezeMe.size() == 0 || toFreezeMe.contains(onlinePlayer) ) {
+						if ( toFreezeMe.size() == 0 || toFreezeMe.contains(onlinePlayer.getName()) ) {
 							toFreezeMe.remove(onlinePlayer.getName());
 							player.sendMessage(onlinePlayer.getName() + " unfrozen.");
 						}
 					}
 				}
 			}
-			// After the per-name removals the whole list is emptied, so any unfreeze releases
-			// every frozen player.
-			toFreezeMe.clear();
 			return true;
 		}
 
 		else if ( command.getName().equalsIgnoreCase("freezeall") && ( player.isOp() || player.hasPermission("freezeme.freezeall") ) ) {
 			for ( Player onlinePlayer : Bukkit.getOnlinePlayers() ) {
-				if ( toFreezeMe.size() != 0 && toFreezeMe.contains(onlinePlayer) ){
+				if ( toFreezeMe.size() != 0 && toFreezeMe.contains(onlinePlayer.getName()) ){
 					toFreezeMe.remove(onlinePlayer.getName());
 					player.sendMessage(onlinePlayer.getName() + " unfrozen.");
 				}

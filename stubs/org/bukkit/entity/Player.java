@@ -1,0 +1,31 @@
+// Stand-in for a Bukkit player with one permission; "op" makes an operator.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+	private String name;
+	private String permission;
+
+	public Player(String name, String permission) {
+		this.name = name;
+		this.permission = permission;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isOp() {
+		return permission.equals("op");
+	}
+
+	public boolean hasPermission(String permission) {
+		return this.permission.equals(permission);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}
