@@ -52,7 +52,7 @@ public class FreezeMe extends JavaPlugin {
 			return true;
 		}
 
-		else if ( ( ( command.getName().equalsIgnoreCase("unfreeze") && player.hasPermission("freezeme.freeze") ) || player.isOp() ) && args.length > 0 ) {
+		else if ( ( command.getName().equalsIgnoreCase("unfreeze") && ( player.hasPermission("freezeme.freeze") || player.isOp() ) ) && args.length > 0 ) {
 			for ( String name : args ) {
 				for ( Player onlinePlayer : Bukkit.getOnlinePlayers() ) {
 					if ( onlinePlayer.getName().toLowerCase().contains(name.toLowerCase()) || onlinePlayer.getName().equalsIgnoreCase(name) ) {

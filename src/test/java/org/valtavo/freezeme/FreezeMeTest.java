@@ -31,6 +31,6 @@ public class FreezeMeTest {
 	@Test
 	public void freezeAllTogglesAndUnfreezeAllReleases() throws Exception {
 		assertEquals("[Op] Alex frozen.\n[Op] Op frozen.\n[Op] Alex unfrozen.\n[Op] Bo frozen.\nAlex moves.\nBo stays.\n[Op] Op unfrozen.\n[Op] Alex unfrozen.\n[Op] Bo unfrozen.\nBo moves.\n",
-				run("Op /freeze alex\nOp /freezeall\nAlex move\nBo move\nOp /unfreezeall\nBo move\n"));
+				run("Op /freeze alex\nOp /freezeall al\nAlex move\nBo move\nOp /unfreezeall\nBo move\n"));
 	}
 }
